@@ -6,9 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.landevia.creatia2.block.CreatiaBlocks;
+import net.landevia.creatia2.commands.AFKCommand;
+import net.landevia.creatia2.commands.StreamCommand;
 import net.landevia.creatia2.entity.ModEntityTypes;
 import net.landevia.creatia2.entity.client.JuanchoRenderer;
+import net.landevia.creatia2.entity.custom.JuanchoEntity;
 import net.landevia.creatia2.item.CreatiaItems;
+import net.landevia.creatia2.item.custom.PaperBagItem;
 import net.landevia.creatia2.util.CreatiaSounds;
 import net.landevia.creatia2.villager.CreatiaVillagers;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
@@ -17,7 +21,10 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -111,6 +118,8 @@ public class Creatia2 {
         bus.addListener(this::setup);
         // Register the client setup method for rendering the Juancho entity model
         bus.addListener(this::clientSetup);
+        // Hand the Juancho its attributes; the game cannot create one without them
+        bus.addListener(this::entityAttributes);
 
         // This runs during construction so GeckoLib is ready before the Juancho renderer is
         // created in clientSetup.
@@ -118,6 +127,8 @@ public class Creatia2 {
 
         // Register ourselves for server and other game events we are interested in
         MinecraftForge.EVENT_BUS.register(this);
+        // The paper bag listens for equipment changes with a static handler
+        MinecraftForge.EVENT_BUS.register(PaperBagItem.class);
 
     }
 
@@ -181,6 +192,17 @@ public class Creatia2 {
 
         // The plushie is not in nickMap, but it needs the same layer as the statues.
         ItemBlockRenderTypes.setRenderLayer(CreatiaBlocks.BURRITO_PLUSHIE.get(), RenderType.m_110463_());
+    }
+
+    private void entityAttributes(EntityAttributeCreationEvent event) {
+        event.put(ModEntityTypes.JUANCHO.get(), JuanchoEntity.setAttributes());
+    }
+
+    // Register /afk and /stream with the server's command dispatcher
+    @SubscribeEvent
+    public void onRegisterCommands(RegisterCommandsEvent event) {
+        AFKCommand.register(event.getDispatcher());
+        StreamCommand.register(event.getDispatcher());
     }
 
     /**

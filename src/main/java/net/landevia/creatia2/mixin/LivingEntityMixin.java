@@ -73,7 +73,7 @@ public abstract class LivingEntityMixin extends Entity {
                 this.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 100, 1));
                 this.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 800, 0));
                 this.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 10, 222));
-                this.f_19853_.m_7605_(entity, (byte) 35);
+                this.f_19853_.m_7605_(entity, (byte) 36);
                 String nick = entity.m_7755_().getString();
                 // The reward item comes from Creatia2.nickMap, keyed by the exact display name
                 // string.

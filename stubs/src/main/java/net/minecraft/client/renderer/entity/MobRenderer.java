@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's MobRenderer: a model and a shadow radius.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, M> extends EntityRenderer<T> {
+    protected final M model;
+
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+        super(context);
+        this.model = model;
+        f_114477_ = shadowRadius;
+    }
+}

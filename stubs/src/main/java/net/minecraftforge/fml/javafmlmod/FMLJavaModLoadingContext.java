@@ -1,0 +1,18 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: hands the mod under construction its mod event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static FMLJavaModLoadingContext current;
+    private final IEventBus modEventBus;
+
+    public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
+
+    /** Set by the loader around a mod's construction. */
+    public static void set(FMLJavaModLoadingContext context) { current = context; }
+
+    public static FMLJavaModLoadingContext get() { return current; }
+
+    public IEventBus getModEventBus() { return modEventBus; }
+}
