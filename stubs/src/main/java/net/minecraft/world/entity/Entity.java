@@ -45,6 +45,8 @@ public abstract class Entity {
 
     protected void m_8097_() {}
 
+    public SynchedEntityData m_20088_() { return f_19804_; }
+
     public int m_19879_() { return id; }
 
     public EntityType<?> m_6095_() { return type; }
