@@ -14,44 +14,23 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 /** Use as -javaagent:creatia2-stubs.jar=first.mixins.json,second.mixins.json */
 public final class MixinAgent {
-
-    private static final String[] SKIPPED = {
-        "java/", "jdk/", "sun/", "com/sun/", "org/spongepowered/", "org/objectweb/", "standin/"
-    };
-
-    private MixinAgent() {
-    }
+    private static final String[] SKIPPED = {"java/", "jdk/", "sun/", "com/sun/", "org/spongepowered/", "org/objectweb/", "standin/"};
 
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
-        if (args != null) {
-            for (String config : args.split(",")) {
-                if (!config.isBlank()) {
-                    Mixins.addConfiguration(config.trim());
-                }
-            }
-        }
+        for (String config : args.split(",")) Mixins.addConfiguration(config.trim());
         IMixinTransformer transformer = MixinService.transformerFactory.createTransformer();
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, Phase.INIT);
         gotoPhase.invoke(null, Phase.DEFAULT);
-
         inst.addTransformer(new ClassFileTransformer() {
             @Override
-            public byte[] transform(ClassLoader loader, String className, Class<?> classBeingRedefined,
-                                    ProtectionDomain domain, byte[] bytes) {
-                if (className == null || classBeingRedefined != null) {
-                    return null;
-                }
-                for (String prefix : SKIPPED) {
-                    if (className.startsWith(prefix)) {
-                        return null;
-                    }
-                }
+            public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+                if (name == null || redefined != null) return null;
+                for (String prefix : SKIPPED) if (name.startsWith(prefix)) return null;
                 try {
-                    String dotName = className.replace('/', '.');
-                    byte[] woven = transformer.transformClassBytes(dotName, dotName, bytes);
+                    byte[] woven = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
                     return woven == bytes ? null : woven;
                 } catch (Throwable t) {
                     t.printStackTrace();

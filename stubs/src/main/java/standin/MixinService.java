@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.objectweb.asm.ClassReader;
@@ -19,143 +19,90 @@ import org.spongepowered.asm.logging.LoggerAdapterConsole;
 import org.spongepowered.asm.mixin.MixinEnvironment.CompatibilityLevel;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IMixinService;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
+import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.Constants;
 import org.spongepowered.asm.util.ReEntranceLock;
 
 /**
- * Implements IMixinService directly rather than extending MixinServiceAbstract, because in
- * sponge-mixin 0.17.0 MixinServiceAbstract.getSideName() is final and answers "UNKNOWN", which
- * would make Mixin skip every config's "client" list.
+ * Implements IMixinService itself: MixinServiceAbstract's getSideName() is final and answers "UNKNOWN",
+ * which would make Mixin skip every config's "client" list.
  */
 public class MixinService implements IMixinService, IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-
     static IMixinTransformerFactory transformerFactory;
-
     private final ReEntranceLock lock = new ReEntranceLock(1);
     private final IContainerHandle container = new ContainerHandleVirtual("StandIn");
-    private final Map<String, ILogger> loggers = new HashMap<>();
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    private record Key(String name) implements IPropertyKey {
-    }
+    private record Key(String name) implements IPropertyKey {}
 
     private static ClassLoader loader() {
         ClassLoader context = Thread.currentThread().getContextClassLoader();
         return context != null ? context : ClassLoader.getSystemClassLoader();
     }
 
-    // IMixinService
-
     @Override public String getName() { return "StandIn"; }
     @Override public boolean isValid() { return true; }
-    @Override public void prepare() { }
+    @Override public void prepare() {}
     @Override public Phase getInitialPhase() { return Phase.PREINIT; }
-
-    @Override
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) {
-            transformerFactory = factory;
-        }
+    @Override public void offer(IMixinInternal internal) {
+        if (internal instanceof IMixinTransformerFactory factory) transformerFactory = factory;
     }
-
-    @Override public void init() { }
-    @Override public void beginPhase() { }
-    @Override public void checkEnv(Object bootSource) { }
+    @Override public void init() {}
+    @Override public void beginPhase() {}
+    @Override public void checkEnv(Object bootSource) {}
     @Override public ReEntranceLock getReEntranceLock() { return lock; }
     @Override public IClassProvider getClassProvider() { return this; }
     @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
     @Override public ITransformerProvider getTransformerProvider() { return null; }
     @Override public IClassTracker getClassTracker() { return null; }
     @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public Collection<String> getPlatformAgents() { return Collections.emptyList(); }
+    @Override public Collection<String> getPlatformAgents() { return List.of(); }
     @Override public IContainerHandle getPrimaryContainer() { return container; }
-    @Override public Collection<IContainerHandle> getMixinContainers() { return Collections.emptyList(); }
+    @Override public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
     @Override public InputStream getResourceAsStream(String name) { return loader().getResourceAsStream(name); }
     @Override public String getSideName() { return Constants.SIDE_CLIENT; }
     @Override public CompatibilityLevel getMinCompatibilityLevel() { return null; }
     @Override public CompatibilityLevel getMaxCompatibilityLevel() { return null; }
 
     /** Warnings and errors go to stderr; info and debug are dropped so stdout stays the program's own. */
-    @Override
-    public synchronized ILogger getLogger(String name) {
-        return loggers.computeIfAbsent(name, id -> new LoggerAdapterConsole(id) {
-            @Override
-            public void log(Level level, String message, Object... params) {
-                if (level.compareTo(Level.WARN) <= 0) {
-                    super.log(level, message, params);
-                }
+    @Override public ILogger getLogger(String name) {
+        return new LoggerAdapterConsole(name) {
+            @Override public void log(Level level, String message, Object... params) {
+                if (level.compareTo(Level.WARN) <= 0) super.log(level, message, params);
             }
-
-            @Override
-            public void log(Level level, String message, Throwable t) {
-                if (level.compareTo(Level.WARN) <= 0) {
-                    super.log(level, message, t);
-                }
+            @Override public void log(Level level, String message, Throwable t) {
+                if (level.compareTo(Level.WARN) <= 0) super.log(level, message, t);
             }
-        });
+        };
     }
-
-    // IClassProvider
 
     @Override @Deprecated public URL[] getClassPath() { return new URL[0]; }
     @Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, loader()); }
-    @Override public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader()); }
-    @Override public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader()); }
+    @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader()); }
+    @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader()); }
 
-    // IClassBytecodeProvider
-
-    @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+    @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
         return getClassNode(name, true, ClassReader.EXPAND_FRAMES);
     }
-
-    @Override
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+    @Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
         return getClassNode(name, runTransformers, ClassReader.EXPAND_FRAMES);
     }
-
-    @Override
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-        String resource = name.replace('.', '/') + ".class";
-        try (InputStream in = loader().getResourceAsStream(resource)) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
+    @Override public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
+        try (InputStream in = loader().getResourceAsStream(name.replace('.', '/') + ".class")) {
+            if (in == null) throw new ClassNotFoundException(name);
             ClassNode node = new ClassNode();
-            new ClassReader(in.readAllBytes()).accept(node, readerFlags);
+            new ClassReader(in.readAllBytes()).accept(node, flags);
             return node;
         }
     }
 
-    // IGlobalPropertyService
-
     @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key) {
-        return (T) properties.get(key);
-    }
-
+    @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
     @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) {
+    @Override @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) {
         return (T) properties.getOrDefault(key, defaultValue);
     }
-
-    @Override
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
+    @Override public String getPropertyString(IPropertyKey key, String defaultValue) {
         Object value = properties.get(key);
         return value != null ? value.toString() : defaultValue;
     }

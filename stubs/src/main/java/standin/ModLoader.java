@@ -22,8 +22,6 @@ public final class ModLoader {
     /** Queued setup work that has run, for all mods loaded so far. */
     public static int queuedWorkRun;
 
-    private ModLoader() {}
-
     public static Object load(String modClassName) throws Exception {
         // The game's and the libraries' own entries are registered before any mod is constructed.
         List.of(Blocks.f_50016_, Items.f_41852_, EntityType.f_20532_, Penguin.TYPE);
@@ -46,11 +44,8 @@ public final class ModLoader {
         Language.load(modId);
 
         StringBuilder counts = new StringBuilder("Loaded " + modId + ":");
-        for (Registry<?> registry : registries) {
-            long own = 0;
-            for (Object entry : registry) own += ((net.minecraftforge.registries.ForgeRegistryEntry<?>) entry).getRegistryName().m_135827_().equals(modId) ? 1 : 0;
-            counts.append(' ').append(registry.name).append('=').append(own);
-        }
+        for (Registry<?> registry : registries)
+            counts.append(' ').append(registry.name).append('=').append(registry.toString().split(modId + ":", -1).length - 1);
         System.out.println(counts + " queued_work=" + commonSetup.queuedWork.size());
         return mod;
     }

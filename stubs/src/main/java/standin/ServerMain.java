@@ -12,8 +12,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 
 public final class ServerMain {
-    private ServerMain() {}
-
     /** Arguments: the @Mod class, then the names of the teams on the world's scoreboard. */
     public static void main(String[] args) throws Exception {
         ModLoader.load(args[0]);

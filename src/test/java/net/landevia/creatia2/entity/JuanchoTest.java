@@ -1,9 +1,6 @@
 package net.landevia.creatia2.entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
@@ -29,6 +26,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -64,6 +62,10 @@ class JuanchoTest {
         return player.m_36157_(juancho, hand);
     }
 
+    private InteractionResult useOn(ServerPlayer user, Level on, BlockPos pos) {
+        return user.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext(on, user, InteractionHand.MAIN_HAND, pos, Direction.UP));
+    }
+
     private static void assertStats(JuanchoEntity juancho, double health, double attack, double speed) {
         assertEquals(health, juancho.m_21051_(Attributes.f_22276_).m_22115_());
         assertEquals(attack, juancho.m_21051_(Attributes.f_22281_).m_22115_());
@@ -74,8 +76,7 @@ class JuanchoTest {
     void spawnItemPlacesATamedBabyOnTheClickedFace() {
         level.m_7731_(new BlockPos(0, 63, 0), Blocks.f_50493_.m_49966_(), 3);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CreatiaItems.JUANCHO_SPAWN_ITEM.get(), 2));
-        var context = new UseOnContext(level, player, InteractionHand.MAIN_HAND, new BlockPos(0, 63, 0), Direction.UP);
-        assertEquals(InteractionResult.CONSUME, player.m_21120_(InteractionHand.MAIN_HAND).m_41661_(context));
+        assertEquals(InteractionResult.CONSUME, useOn(player, level, new BlockPos(0, 63, 0)));
         JuanchoEntity juancho = (JuanchoEntity) level.entities.get(0);
         assertEquals(new BlockPos(0, 64, 0), juancho.m_142538_());
         assertTrue(juancho.m_6162_() && juancho.m_21824_());
@@ -83,7 +84,7 @@ class JuanchoTest {
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
 
         // Air has no shape, so the mob goes in the clicked block itself.
-        player.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext(level, player, InteractionHand.MAIN_HAND, new BlockPos(5, 70, 5), Direction.UP));
+        useOn(player, level, new BlockPos(5, 70, 5));
         assertEquals(new BlockPos(5, 70, 5), level.entities.get(1).m_142538_());
     }
 
@@ -99,12 +100,10 @@ class JuanchoTest {
         assertSame(ModEntityTypes.JUANCHO.get(), item.getType(tag));
 
         ClientLevel client = new ClientLevel();
-        ServerPlayer onClient = new ServerPlayer(level, "Client");
-        onClient.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-        var context = new UseOnContext(client, onClient, InteractionHand.MAIN_HAND, new BlockPos(0, 0, 0), Direction.UP);
-        assertEquals(InteractionResult.SUCCESS, onClient.m_21120_(InteractionHand.MAIN_HAND).m_41661_(context));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+        assertEquals(InteractionResult.SUCCESS, useOn(player, client, new BlockPos(0, 0, 0)));
         assertTrue(client.entities.isEmpty());
-        assertEquals(1, onClient.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
     }
 
     @Test
@@ -190,7 +189,9 @@ class JuanchoTest {
         var renderer = renderer();
         assertEquals(new RawAnimation("animation.juancho.idle", true), frame(renderer, juancho, new PoseStack()));
         juancho.m_20256_(new Vec3(0.1, 0, 0));
+        juancho.setSitting(true);
         assertEquals(new RawAnimation("animation.juancho.walk", true), frame(renderer, juancho, new PoseStack()));
+        juancho.setSitting(false);
         juancho.m_20256_(Vec3.f_82478_);
         // SITTING as a client sees it through sync, without setSitting.
         EntityDataAccessor<Boolean> sitting = Game.field(juancho, "SITTING");
@@ -203,13 +204,12 @@ class JuanchoTest {
     void rendererScalesAdultsAndHasItsShadowModelAndTexture() throws ReflectiveOperationException {
         var renderer = renderer();
         JuanchoEntity juancho = juancho();
-        PoseStack adult = new PoseStack();
-        frame(renderer, juancho, adult);
-        assertEquals(1.5F, adult.scaleX);
+        PoseStack stack = new PoseStack();
+        frame(renderer, juancho, stack);
+        assertEquals(List.of(1.5F, 1.5F, 1.5F), List.of(stack.scaleX, stack.scaleY, stack.scaleZ));
         juancho.m_6863_(true);
-        PoseStack baby = new PoseStack();
-        frame(renderer, juancho, baby);
-        assertEquals(List.of(1F, 1F, 1F), List.of(baby.scaleX, baby.scaleY, baby.scaleZ));
+        frame(renderer, juancho, stack = new PoseStack());
+        assertEquals(List.of(1F, 1F, 1F), List.of(stack.scaleX, stack.scaleY, stack.scaleZ));
         assertEquals(0.3F, (float) Game.field(renderer, "f_114477_"));
         assertEquals("creatia2:textures/entity/juancho/juancho.png", renderer.m_5478_(juancho).toString());
         assertTrue(JuanchoTest.class.getResource("/assets/creatia2/textures/entity/juancho/juancho.png") != null);

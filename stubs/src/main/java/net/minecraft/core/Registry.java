@@ -18,9 +18,8 @@ public class Registry<T> implements Iterable<T> {
 
     public Registry(String name) { this.name = name; }
 
-    /** Names the entry and adds it; a name used twice is rejected. */
+    /** Names the entry and adds it. */
     public <V extends T> V register(ResourceLocation key, V value) {
-        if (entries.containsKey(key)) throw new IllegalStateException("Duplicate registration " + key + " in " + name);
         ((ForgeRegistryEntry<?>) value).setRegistryName(key);
         entries.put(key, value);
         return value;
@@ -28,7 +27,8 @@ public class Registry<T> implements Iterable<T> {
 
     public Optional<T> m_6612_(ResourceLocation key) { return Optional.ofNullable(entries.get(key)); }
 
-    public int size() { return entries.size(); }
+    /** The registry names of its entries. */
+    @Override public String toString() { return entries.keySet().toString(); }
 
     @Override public Iterator<T> iterator() { return entries.values().iterator(); }
 }

@@ -13,8 +13,6 @@ public class CompoundTag {
 
     public void m_128405_(String key, int value) { tags.put(key, value); }
 
-    public int m_128451_(String key) { return tags.get(key) instanceof Integer i ? i : 0; }
-
     public void m_128359_(String key, String value) { tags.put(key, value); }
 
     public String m_128461_(String key) { return tags.get(key) instanceof String s ? s : ""; }
@@ -26,7 +24,7 @@ public class CompoundTag {
     public boolean m_128425_(String key, int type) {
         Object v = tags.get(key);
         int id = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof String ? 8 : v instanceof CompoundTag ? 10 : 0;
-        return id != 0 && (id == type || type == 99 && id <= 3);
+        return id != 0 && id == type;
     }
 
     public CompoundTag m_6426_() {

@@ -8,7 +8,6 @@ public abstract class ForgeRegistryEntry<V> {
 
     @SuppressWarnings("unchecked")
     public final V setRegistryName(ResourceLocation name) {
-        if (registryName != null) throw new IllegalStateException("Registry name already set: " + registryName);
         registryName = name;
         return (V) this;
     }

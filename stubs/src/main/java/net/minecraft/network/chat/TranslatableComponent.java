@@ -14,8 +14,6 @@ public class TranslatableComponent extends BaseComponent {
         this.args = args;
     }
 
-    public String m_131328_() { return key; }
-
     @Override public String getString() {
         Object[] texts = new Object[args.length];
         for (int i = 0; i < args.length; i++) texts[i] = args[i] instanceof Component c ? c.getString() : String.valueOf(args[i]);

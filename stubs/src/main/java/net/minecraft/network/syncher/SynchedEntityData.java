@@ -16,18 +16,10 @@ public class SynchedEntityData {
         return new EntityDataAccessor<>(nextId++, serializer);
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (values.putIfAbsent(key.id(), value) != null) throw new IllegalArgumentException("Duplicate id value for " + key.id() + "!");
-    }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 
     @SuppressWarnings("unchecked")
-    public <T> T m_135370_(EntityDataAccessor<T> key) {
-        if (!values.containsKey(key.id())) throw new IllegalArgumentException("Unknown data id: " + key.id());
-        return (T) values.get(key.id());
-    }
+    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
 
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        m_135370_(key);
-        values.put(key.id(), value);
-    }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 }

@@ -6,11 +6,9 @@ public class DamageSource {
     public static final DamageSource f_19318_ = new DamageSource("generic", false);
     public static final DamageSource f_19317_ = new DamageSource("outOfWorld", true);
 
-    public final String f_19326_;
     private final boolean bypassInvul;
 
     public DamageSource(String msgId, boolean bypassInvul) {
-        f_19326_ = msgId;
         this.bypassInvul = bypassInvul;
     }
 

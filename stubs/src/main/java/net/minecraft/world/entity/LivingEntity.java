@@ -112,8 +112,6 @@ public abstract class LivingEntity extends Entity {
         useItemRemaining = m_21120_(hand).m_41779_();
     }
 
-    public boolean m_6117_() { return usedHand != null; }
-
     /** One game tick of item use; the item finishes when its use duration runs out. */
     public void m_8119_() {
         if (usedHand != null && --useItemRemaining <= 0) {

@@ -10,20 +10,16 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 public class FoodProperties {
     private final int nutrition;
-    private final float saturationModifier;
     private final boolean canAlwaysEat;
     private final List<Pair<MobEffectInstance, Float>> effects;
 
     private FoodProperties(Builder b) {
         nutrition = b.nutrition;
-        saturationModifier = b.saturationModifier;
         canAlwaysEat = b.canAlwaysEat;
         effects = List.copyOf(b.effects);
     }
 
     public int m_38744_() { return nutrition; }
-
-    public float m_38745_() { return saturationModifier; }
 
     public boolean m_38747_() { return canAlwaysEat; }
 

@@ -3,14 +3,11 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.Registry;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 
 public abstract class CreativeModeTab {
-    private final String langId;
     private ItemStack iconItemStack = ItemStack.EMPTY;
 
-    public CreativeModeTab(String label) { langId = label; }
+    public CreativeModeTab(String label) {}
 
     public abstract ItemStack m_6976_();
 
@@ -18,8 +15,6 @@ public abstract class CreativeModeTab {
         if (iconItemStack.m_41619_()) iconItemStack = m_6976_();
         return iconItemStack;
     }
-
-    public Component m_40786_() { return new TranslatableComponent("itemGroup." + langId); }
 
     public void m_6151_(NonNullList<ItemStack> items) {
         for (Item item : Registry.f_122827_) item.m_6787_(this, items);

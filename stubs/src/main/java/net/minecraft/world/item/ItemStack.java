@@ -39,11 +39,7 @@ public final class ItemStack {
 
     public void m_41764_(int count) { this.count = count; }
 
-    public void m_41769_(int amount) { count += amount; }
-
     public void m_41774_(int amount) { count -= amount; }
-
-    public int m_41741_() { return m_41720_().m_41459_(); }
 
     public ItemStack m_41620_(int amount) {
         ItemStack split = m_41777_();

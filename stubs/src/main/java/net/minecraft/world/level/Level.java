@@ -28,7 +28,6 @@ public abstract class Level {
     public final List<SoundEvent> sounds = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();
     public final List<ClientboundEntityEventPacket> entityEvents = new ArrayList<>();
-    public final List<GameEvent> gameEvents = new ArrayList<>();
 
     protected Level(boolean clientSide) { f_46443_ = clientSide; }
 
@@ -46,7 +45,7 @@ public abstract class Level {
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
 
-    public void m_142346_(Entity entity, GameEvent event, BlockPos pos) { gameEvents.add(event); }
+    public void m_142346_(Entity entity, GameEvent event, BlockPos pos) {}
 
     public Difficulty m_46791_() { return difficulty; }
 

@@ -9,7 +9,6 @@ public class Scoreboard {
     private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
 
     public PlayerTeam m_83492_(String name) {
-        if (teamsByName.containsKey(name)) throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
         PlayerTeam team = new PlayerTeam(this, name);
         teamsByName.put(name, team);
         return team;

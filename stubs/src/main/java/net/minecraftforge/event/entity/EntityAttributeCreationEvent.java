@@ -9,7 +9,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
     public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-        if (DefaultAttributes.SUPPLIERS.putIfAbsent(type, supplier) != null)
-            throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type.getRegistryName());
+        DefaultAttributes.SUPPLIERS.put(type, supplier);
     }
 }

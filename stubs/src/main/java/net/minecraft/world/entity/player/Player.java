@@ -46,11 +46,6 @@ public abstract class Player extends LivingEntity {
 
     public InteractionResult m_36157_(Entity entity, InteractionHand hand) { return entity.m_6096_(this, hand); }
 
-    public Component m_5446_() {
-        if (displayname == null) refreshDisplayName();
-        return displayname;
-    }
-
     /** Forge: drops the cached display name and builds it again. */
     public void refreshDisplayName() {
         displayname = m_7755_();

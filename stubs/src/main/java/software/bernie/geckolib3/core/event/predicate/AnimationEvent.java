@@ -14,8 +14,6 @@ public class AnimationEvent<T> {
         this.controller = controller;
     }
 
-    public T getAnimatable() { return animatable; }
-
     public boolean isMoving() { return isMoving; }
 
     public AnimationController<?> getController() { return controller; }
