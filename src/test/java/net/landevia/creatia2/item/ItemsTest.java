@@ -113,6 +113,16 @@ class ItemsTest {
     }
 
     @Test
+    void aNonPlayerGetsTheEffectAndKeepsItsTea() {
+        Zombie zombie = EntityType.f_20501_.m_20615_(level);
+        zombie.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CreatiaItems.BUILDERS_TEA_CUP.get()));
+        zombie.m_6672_(InteractionHand.MAIN_HAND);
+        for (int tick = 0; tick < 42; tick++) zombie.m_8119_();
+        assertTrue(zombie.m_21023_(MobEffects.f_19598_));
+        assertSame(CreatiaItems.BUILDERS_TEA_CUP.get(), zombie.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
+    }
+
+    @Test
     void creativeKeepsTheStackAndGetsNoCup() {
         player.m_150110_().f_35937_ = true;
         assertEquals(1, drink(1).m_41613_());
