@@ -20,7 +20,6 @@ public abstract class Mob extends LivingEntity {
     protected final PathNavigation f_21344_ = new PathNavigation();
     protected final float[] f_21348_ = new float[4];
     private boolean baby, noAi, persistenceRequired;
-    private LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -66,5 +65,5 @@ public abstract class Mob extends LivingEntity {
 
     public boolean m_21532_() { return persistenceRequired; }
 
-    public void m_6710_(LivingEntity target) { this.target = target; }
+    public void m_6710_(LivingEntity target) {}
 }

@@ -22,7 +22,6 @@ public abstract class Player extends LivingEntity {
     private final FoodData foodData = new FoodData();
     private final Inventory inventory = new Inventory();
     public final Map<Stat<?>, Integer> stats = new HashMap<>();
-    private Component displayname;
     public int displayNameRefreshes;
 
     protected Player(Level level, String name) {
@@ -46,9 +45,6 @@ public abstract class Player extends LivingEntity {
 
     public InteractionResult m_36157_(Entity entity, InteractionHand hand) { return entity.m_6096_(this, hand); }
 
-    /** Forge: drops the cached display name and builds it again. */
-    public void refreshDisplayName() {
-        displayname = m_7755_();
-        displayNameRefreshes++;
-    }
+    /** Forge: rebuilds the cached display name; the stand-in counts the rebuilds. */
+    public void refreshDisplayName() { displayNameRefreshes++; }
 }

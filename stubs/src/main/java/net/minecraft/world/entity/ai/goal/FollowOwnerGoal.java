@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.animal.Animal;
 
 public class FollowOwnerGoal extends Goal {
     public FollowOwnerGoal(TamableAnimal mob, double speed, float startDistance, float stopDistance, boolean canFly) {}
