@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {
     public RandomLookAroundGoal(Mob mob) {}
