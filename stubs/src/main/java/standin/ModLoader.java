@@ -16,6 +16,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import samebutdifferent.ecologics.entity.Penguin;
 
 public final class ModLoader {
@@ -44,8 +45,11 @@ public final class ModLoader {
         Language.load(modId);
 
         StringBuilder counts = new StringBuilder("Loaded " + modId + ":");
-        for (Registry<?> registry : registries)
-            counts.append(' ').append(registry.name).append('=').append(registry.toString().split(modId + ":", -1).length - 1);
+        for (Registry<?> registry : registries) {
+            int own = 0;
+            for (Object entry : registry) if (((ForgeRegistryEntry<?>) entry).getRegistryName().m_135827_().equals(modId)) own++;
+            counts.append(' ').append(registry.name).append('=').append(own);
+        }
         System.out.println(counts + " queued_work=" + commonSetup.queuedWork.size());
         return mod;
     }

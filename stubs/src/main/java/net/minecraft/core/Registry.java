@@ -27,8 +27,5 @@ public class Registry<T> implements Iterable<T> {
 
     public Optional<T> m_6612_(ResourceLocation key) { return Optional.ofNullable(entries.get(key)); }
 
-    /** The registry names of its entries. */
-    @Override public String toString() { return entries.keySet().toString(); }
-
     @Override public Iterator<T> iterator() { return entries.values().iterator(); }
 }
