@@ -23,6 +23,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
@@ -104,6 +105,12 @@ class JuanchoTest {
         assertEquals(InteractionResult.SUCCESS, useOn(player, client, new BlockPos(0, 0, 0)));
         assertTrue(client.entities.isEmpty());
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+
+        entityTag.m_128359_("id", "minecraft:zombie");
+        player.m_21120_(InteractionHand.MAIN_HAND).m_41784_().m_128365_("EntityTag", entityTag);
+        assertEquals(InteractionResult.CONSUME, useOn(player, level, new BlockPos(0, 70, 0)));
+        assertTrue(level.entities.get(0) instanceof Zombie zombie && zombie.m_6162_());
+        assertTrue(player.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
     }
 
     @Test

@@ -11,6 +11,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -54,13 +55,13 @@ public class JuanchoSpawnItem extends Item {
             // to the constructor decides.
             EntityType<?> entitytype = getType(itemstack.m_41783_());
             // The last flag is true only when spawning on the upper face of a neighbouring block.
-            TamableAnimal mob = (TamableAnimal) entitytype.m_20592_((ServerLevel)level, itemstack, pContext.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
+            Entity mob = entitytype.m_20592_((ServerLevel)level, itemstack, pContext.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
             // On a null spawn the stack is left untouched, but CONSUME is still returned.
             if (mob != null) {
-                // Every mob from this item starts as a baby and goes through m_21828_ with the
-                // using player.
-                mob.m_6863_(true); // is_baby
-                mob.m_21828_((ServerPlayer) pContext.m_43723_());
+                // Every mob from this item starts as a baby, and a tameable one goes through
+                // m_21828_ with the using player.
+                if (mob instanceof Mob baby) baby.m_6863_(true); // is_baby
+                if (mob instanceof TamableAnimal tamable) tamable.m_21828_((ServerPlayer) pContext.m_43723_());
                 itemstack.m_41774_(1);
                 level.m_142346_(pContext.m_43723_(), GameEvent.f_157810_, blockpos);
             }
