@@ -21,9 +21,10 @@ public class BaseEntityProviderMixin {
      */
     @Inject(at = @At("HEAD"), remap = false, method = "Lmcp/mobius/waila/addons/core/BaseEntityProvider;getEntityName(Lnet/minecraft/world/entity/Entity;)Ljava/lang/String;", cancellable = true)
     private static void getEntityName(Entity entity, CallbackInfoReturnable<String> cir) {
+        if (!(entity instanceof LivingEntity)) return;
         ItemStack stack = ((LivingEntity)entity).m_6844_(EquipmentSlot.HEAD);
         // Only a paper bag on the head changes the label: zombies get one fixed name, every other
-        // entity gets "? ? ?". Without a bag the provider's own name is used.
+        // entity gets "? ? ?". Without a bag, or on a non-living entity, the provider's name is used.
         if (stack.m_41720_() instanceof PaperBagItem && !(entity instanceof Zombie)) cir.setReturnValue("? ? ?");
         else if (stack.m_41720_() instanceof PaperBagItem && entity instanceof Zombie) cir.setReturnValue("Sorrow Zombie");
 

@@ -38,5 +38,7 @@ class PaperBagMixinsTest {
         assertEquals("? ? ?", BaseEntityProvider.getEntityName(bagged(EntityType.f_20560_)));
         var zombie = EntityType.f_20501_.m_20615_(level);
         assertEquals(zombie.m_7755_().getString(), BaseEntityProvider.getEntityName(zombie));
+        var bolt = EntityType.f_20465_.m_20615_(level);
+        assertEquals(bolt.m_7755_().getString(), BaseEntityProvider.getEntityName(bolt));
     }
 }
