@@ -76,17 +76,19 @@ public abstract class LivingEntityMixin extends Entity {
                 this.f_19853_.m_7605_(entity, (byte) 36);
                 String nick = entity.m_7755_().getString();
                 // The reward item comes from Creatia2.nickMap, keyed by the exact display name
-                // string.
-                ItemStack item = new ItemStack(Creatia2.nickMap.get(nick).get());
-                if (nick.equals("Grayquill7") || nick.equals("Lumo_QxR") || nick.equals("Stormwick")) {
-                    item.m_41663_(Enchantments.f_44952_, 1);
-                    // HideFlags 1 keeps the enchantment line out of the tooltip, so the three
-                    // listed names get only the glint.
-                    item.m_41783_().m_128405_("HideFlags", 1);
+                // string; a name with no entry drops nothing.
+                if (Creatia2.nickMap.containsKey(nick)) {
+                    ItemStack item = new ItemStack(Creatia2.nickMap.get(nick).get());
+                    if (nick.equals("Grayquill7") || nick.equals("Lumo_QxR") || nick.equals("Stormwick")) {
+                        item.m_41663_(Enchantments.f_44952_, 1);
+                        // HideFlags 1 keeps the enchantment line out of the tooltip, so the three
+                        // listed names get only the glint.
+                        item.m_41783_().m_128405_("HideFlags", 1);
+                    }
+                    ItemEntity ie = new ItemEntity(this.f_19853_, entity.m_20182_().f_82479_, entity.m_20182_().f_82480_, entity.m_20182_().f_82481_, item);
+                    ie.m_32010_(40);
+                    this.f_19853_.m_7967_(ie);
                 }
-                ItemEntity ie = new ItemEntity(this.f_19853_, entity.m_20182_().f_82479_, entity.m_20182_().f_82480_, entity.m_20182_().f_82481_, item);
-                ie.m_32010_(40);
-                this.f_19853_.m_7967_(ie);
                 // Particles are centred 2 blocks off on x and z and 2.7 above the entity, with a
                 // spread of 1.0 on each axis.
                 double particleX = entity.m_20185_() + 2.0;

@@ -56,6 +56,15 @@ class SoulfireTotemTest {
     }
 
     @Test
+    void aPlayerWithNoStatueIsSavedAndDropsNothing() {
+        ServerPlayer other = new ServerPlayer(level, "Other");
+        other.m_21008_(InteractionHand.OFF_HAND, new ItemStack(CreatiaItems.SOULFIRE_TOTEM.get()));
+        other.m_6469_(DamageSource.f_19318_, 100);
+        assertEquals(1.0F, other.m_21223_());
+        assertTrue(level.entities.isEmpty());
+    }
+
+    @Test
     void damageThatBypassesInvulnerabilityIsNotPrevented() {
         hold(InteractionHand.MAIN_HAND);
         player.m_6469_(DamageSource.f_19317_, 100);
