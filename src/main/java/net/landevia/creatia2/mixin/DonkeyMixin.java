@@ -37,7 +37,7 @@ public abstract class DonkeyMixin extends AbstractChestedHorse {
 
             mule.m_21530_();
             // The Forge conversion event fires before the mule is added to the level, and the
-            // donkey is removed only after that.
+            // donkey drops its inventory and is removed only after that.
             ForgeEventFactory.onLivingConvert(this, mule);
             pLevel.m_7967_(mule);
             if (mule.m_8077_()) {
@@ -47,6 +47,7 @@ public abstract class DonkeyMixin extends AbstractChestedHorse {
                     pLevel.m_7731_(mule.m_20097_().m_7494_(), (CreatiaBlocks.BURRITO_PLUSHIE.get()).m_49966_(), 26);
                 }
             }
+            this.m_5907_();
             this.m_146870_();
         } else {
             super.m_8038_(pLevel, pLightning);

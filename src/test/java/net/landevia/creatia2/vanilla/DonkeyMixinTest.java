@@ -11,6 +11,9 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.horse.Donkey;
 import net.minecraft.world.entity.animal.horse.Mule;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,12 +36,14 @@ class DonkeyMixinTest {
         donkey.m_6863_(true);
         donkey.m_6593_(new TextComponent("Burro"));
         donkey.m_20340_(true);
+        donkey.f_30520_.add(new ItemStack(Items.f_151079_));
         level.m_7967_(donkey);
         donkey.m_8038_(level, EntityType.f_20465_.m_20615_(level));
         Mule mule = assertInstanceOf(Mule.class, level.entities.get(0));
         assertTrue(donkey.m_146910_());
         assertTrue(mule.m_21525_() && mule.m_6162_() && mule.m_20151_() && mule.m_21532_());
         assertEquals("Burro", mule.m_7755_().getString());
+        assertSame(Items.f_151079_, ((ItemEntity) level.entities.get(1)).m_32055_().m_41720_());
         assertTrue(level.blocks.isEmpty());
     }
 
