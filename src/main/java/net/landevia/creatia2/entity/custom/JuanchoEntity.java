@@ -208,8 +208,8 @@ public class JuanchoEntity extends TamableAnimal implements IAnimatable {
             }
         }
 
-        else if (m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
-            // Once tamed, a main-hand use with any item other than the food toggles sitting,
+        else if (m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && m_21830_(player)) {
+            // Once tamed, the owner's main-hand use with any item other than the food toggles sitting,
             // including an empty hand.
             setSitting(!isSitting());
             return InteractionResult.SUCCESS;

@@ -25,6 +25,8 @@ public abstract class TamableAnimal extends Animal {
 
     public UUID m_142504_() { return owner; }
 
+    public boolean m_21830_(LivingEntity entity) { return entity.m_142081_().equals(owner); }
+
     public void m_21816_(UUID owner) { this.owner = owner; }
 
     public void m_21839_(boolean sit) { orderedToSit = sit; }
