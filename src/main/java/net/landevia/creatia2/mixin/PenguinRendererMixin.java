@@ -15,9 +15,9 @@ import samebutdifferent.ecologics.client.renderer.entity.PenguinRenderer;
 import samebutdifferent.ecologics.entity.Penguin;
 
 @Mixin(PenguinRenderer.class)
-public abstract class PenguinModelMixin extends MobRenderer<Penguin, PenguinModel> {
+public abstract class PenguinRendererMixin extends MobRenderer<Penguin, PenguinModel> {
 
-    public PenguinModelMixin(EntityRendererProvider.Context pContext, PenguinModel pModel, float pShadowRadius) {
+    public PenguinRendererMixin(EntityRendererProvider.Context pContext, PenguinModel pModel, float pShadowRadius) {
         super(pContext, pModel, pShadowRadius);
     }
 
