@@ -35,7 +35,6 @@ public abstract class ClientPacketListenerMixin implements ClientGamePacketListe
             // original handler.
             if (pPacket.m_132102_() == 36) {
                 ci.cancel();
-                int i = 40;
                 this.f_104888_.f_91061_.m_107332_(entity, ParticleTypes.f_123746_, 10);
                 this.f_104888_.f_91061_.m_107332_(entity, ParticleTypes.f_123745_, 10);
                 // The same sound is layered at pitches 0.0 and 1.0. LivingEntityMixin plays the

@@ -44,25 +44,20 @@ public abstract class LivingEntityMixin extends Entity {
      * case the vanilla totem check runs unchanged.
      */
     @Inject(at = @At("HEAD"), method = "Lnet/minecraft/world/entity/LivingEntity;checkTotemDeathProtection(Lnet/minecraft/world/damagesource/DamageSource;)Z", cancellable = true)
-    public void checkTotemDeathProtection(DamageSource pDamageSource, CallbackInfoReturnable callback) {
-        Entity entity = this;
-        ItemStack offhand_stack = ((LivingEntityMixin)entity).m_21206_();
-        ItemStack itemstack = null;
-        ItemStack mainhand_stack = ((LivingEntityMixin)entity).m_21205_();
-        if (entity.m_6095_().equals(EntityType.f_20532_) && (offhand_stack.m_41720_() == CreatiaItems.SOULFIRE_TOTEM.get() || mainhand_stack.m_41720_() == CreatiaItems.SOULFIRE_TOTEM.get())) {
+    public void checkTotemDeathProtection(DamageSource pDamageSource, CallbackInfoReturnable<Boolean> callback) {
+        ItemStack offhandStack = this.m_21206_();
+        ItemStack mainhandStack = this.m_21205_();
+        if (this.m_6095_().equals(EntityType.f_20532_) && (offhandStack.m_41720_() == CreatiaItems.SOULFIRE_TOTEM.get() || mainhandStack.m_41720_() == CreatiaItems.SOULFIRE_TOTEM.get())) {
             // When the damage source passes m_19378_, the totem gives no protection and nothing is
             // used up.
             if (pDamageSource.m_19378_()) callback.setReturnValue(false);
             else {
-                offhand_stack.m_41777_();
                 // Off hand is checked first, so with a totem in each hand only the off-hand one is
                 // used up.
-                if (offhand_stack.m_41720_() == CreatiaItems.SOULFIRE_TOTEM.get()) {
-                    offhand_stack.m_41774_(1);
-                    itemstack = offhand_stack;
-                } else if (mainhand_stack.m_41720_() == CreatiaItems.SOULFIRE_TOTEM.get()) {
-                    mainhand_stack.m_41774_(1);
-                    itemstack = mainhand_stack;
+                if (offhandStack.m_41720_() == CreatiaItems.SOULFIRE_TOTEM.get()) {
+                    offhandStack.m_41774_(1);
+                } else if (mainhandStack.m_41720_() == CreatiaItems.SOULFIRE_TOTEM.get()) {
+                    mainhandStack.m_41774_(1);
                 }
                 // Durations are in ticks: 900 ticks is 45 seconds at level II, 100 ticks is 5
                 // seconds, 800 ticks is 40 seconds at level I, and the last lasts 10 ticks with
@@ -73,8 +68,8 @@ public abstract class LivingEntityMixin extends Entity {
                 this.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 100, 1));
                 this.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 800, 0));
                 this.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 10, 222));
-                this.f_19853_.m_7605_(entity, (byte) 36);
-                String nick = entity.m_7755_().getString();
+                this.f_19853_.m_7605_(this, (byte) 36);
+                String nick = this.m_7755_().getString();
                 // The reward item comes from Creatia2.nickMap, keyed by the exact display name
                 // string; a name with no entry drops nothing.
                 if (Creatia2.nickMap.containsKey(nick)) {
@@ -85,21 +80,21 @@ public abstract class LivingEntityMixin extends Entity {
                         // listed names get only the glint.
                         item.m_41783_().m_128405_("HideFlags", 1);
                     }
-                    ItemEntity ie = new ItemEntity(this.f_19853_, entity.m_20182_().f_82479_, entity.m_20182_().f_82480_, entity.m_20182_().f_82481_, item);
+                    ItemEntity ie = new ItemEntity(this.f_19853_, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_, item);
                     ie.m_32010_(40);
                     this.f_19853_.m_7967_(ie);
                 }
                 // Particles are centred 2 blocks off on x and z and 2.7 above the entity, with a
                 // spread of 1.0 on each axis.
-                double particleX = entity.m_20185_() + 2.0;
-                double particleY = entity.m_20186_() + 2.7;
-                double particleZ = entity.m_20189_() + 2.0;
-                entity.m_183503_().m_7106_(ParticleTypes.f_123745_, particleX, particleY, particleZ, 1.0, 1.0, 1.0);
-                entity.m_183503_().m_7106_(ParticleTypes.f_123746_, particleX, particleY, particleZ, 1.0, 1.0, 1.0);
-                entity.m_5496_(SoundEvents.f_12377_, 1.0F, 0.0F);
-                entity.m_5496_(SoundEvents.f_12404_, 1.0F, 1.0F);
-                entity.m_5496_(SoundEvents.f_12404_, 1.0F, 0.0F);
-                entity.m_5496_(SoundEvents.f_12501_, 1.0F, 0.0F);
+                double particleX = this.m_20185_() + 2.0;
+                double particleY = this.m_20186_() + 2.7;
+                double particleZ = this.m_20189_() + 2.0;
+                this.m_183503_().m_7106_(ParticleTypes.f_123745_, particleX, particleY, particleZ, 1.0, 1.0, 1.0);
+                this.m_183503_().m_7106_(ParticleTypes.f_123746_, particleX, particleY, particleZ, 1.0, 1.0, 1.0);
+                this.m_5496_(SoundEvents.f_12377_, 1.0F, 0.0F);
+                this.m_5496_(SoundEvents.f_12404_, 1.0F, 1.0F);
+                this.m_5496_(SoundEvents.f_12404_, 1.0F, 0.0F);
+                this.m_5496_(SoundEvents.f_12501_, 1.0F, 0.0F);
                 // Returning true reports the death as prevented and skips the original method.
                 callback.setReturnValue(true);
             }
