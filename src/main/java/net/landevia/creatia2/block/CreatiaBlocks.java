@@ -240,23 +240,23 @@ public class CreatiaBlocks {
     }
 
     /**
-     * Same pattern as registerBlock, but the item gets a rarity chosen by ench instead of a
+     * Same pattern as registerBlock, but the item gets a rarity chosen by epic instead of a
      * tooltip.
      */
     private static <T extends Block> RegistryObject<T> registerStatueBlock(String name, Supplier<T> block,
-                                                                          CreativeModeTab tab, boolean ench) {
+                                                                          CreativeModeTab tab, boolean epic) {
         // The block and its item share one name. That is allowed because they go into different
         // registries, but a repeated name within either register is rejected.
         RegistryObject<T> toReturn = BLOCKS.register(name, block);
-        registerStatueBlockItem(name, toReturn, tab, ench);
+        registerStatueBlockItem(name, toReturn, tab, epic);
         return toReturn;
     }
 
     private static <T extends Block> RegistryObject<Item> registerStatueBlockItem(
-            String name, RegistryObject<T> block, CreativeModeTab tab, boolean ench) {
+            String name, RegistryObject<T> block, CreativeModeTab tab, boolean epic) {
         // The two branches differ only in rarity. The three statues that pass true show as EPIC,
         // and all others show as UNCOMMON.
-        if (ench) {
+        if (epic) {
             return CreatiaItems.ITEMS.register(name, () -> new BlockItem(block.get(),
                     new Item.Properties().m_41491_(tab).m_41487_(1).m_41497_(Rarity.EPIC)));
         }

@@ -20,8 +20,8 @@ public class CreatiaTab {
         {
             // ------------ Cups first ! ------------
             for (Item item : Registry.f_122827_) {
-                String lastDigits = item.getRegistryName().toString().substring(item.getRegistryName().toString().length() - 4);
-                if (lastDigits.equals("_cup")) {
+                String ending = item.getRegistryName().toString().substring(item.getRegistryName().toString().length() - 4);
+                if (ending.equals("_cup")) {
                     item.m_6787_(this, items);
                 }
 
@@ -30,8 +30,8 @@ public class CreatiaTab {
 
             // ------------ Then the statues. ------------
             for (Item item : Registry.f_122827_) {
-                String lastDigits = item.getRegistryName().toString().substring(item.getRegistryName().toString().length() - 7);
-                if (lastDigits.equals("_statue")) {
+                String ending = item.getRegistryName().toString().substring(item.getRegistryName().toString().length() - 7);
+                if (ending.equals("_statue")) {
                     item.m_6787_(this, items);
                 }
 
@@ -40,10 +40,10 @@ public class CreatiaTab {
 
             // ------------ And then the rest. ------------
             for (Item item : Registry.f_122827_) {
-                String lastDigits = item.getRegistryName().toString().substring(item.getRegistryName().toString().length() - 4);
+                String ending = item.getRegistryName().toString().substring(item.getRegistryName().toString().length() - 4);
                 // Names ending "_cup" or "atue" are left out here, so items added by the first two
                 // passes are not added twice.
-                if (!lastDigits.equals("atue") && !lastDigits.equals("_cup")) {
+                if (!ending.equals("atue") && !ending.equals("_cup")) {
                     item.m_6787_(this, items);
                 }
 

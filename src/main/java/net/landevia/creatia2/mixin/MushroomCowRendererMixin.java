@@ -39,9 +39,9 @@ public abstract class MushroomCowRendererMixin extends MobRenderer<MushroomCow, 
     @Inject(at = @At("HEAD"), method = "Lnet/minecraft/client/renderer/entity/MushroomCowRenderer;getTextureLocation(Lnet/minecraft/world/entity/animal/MushroomCow;)Lnet/minecraft/resources/ResourceLocation;", cancellable = true)
     public void getTextureLocation(MushroomCow pEntity, CallbackInfoReturnable<ResourceLocation> cir) {
         // The match is a lowercase substring test on the m_7755_ text, so "Lady Rosalind" or
-        // "ROSALIND" also match. A null s falls through to the type texture.
-        String s = ChatFormatting.m_126649_(pEntity.m_7755_().getString());
-        if (s != null && s.toLowerCase().contains("rosalind")) {
+        // "ROSALIND" also match. A null name falls through to the type texture.
+        String name = ChatFormatting.m_126649_(pEntity.m_7755_().getString());
+        if (name != null && name.toLowerCase().contains("rosalind")) {
             cir.setReturnValue(new ResourceLocation("creatia2","textures/entity/mooshroom/rosalind.png"));
         } else {
             cir.setReturnValue(TEXTURES.get(pEntity.m_28955_()));

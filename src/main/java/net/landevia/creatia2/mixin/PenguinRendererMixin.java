@@ -27,28 +27,28 @@ public abstract class PenguinRendererMixin extends MobRenderer<Penguin, PenguinM
      */
     @Inject(at = @At("HEAD"), method = "Lsamebutdifferent/ecologics/client/renderer/entity/PenguinRenderer;getTextureLocation(Lsamebutdifferent/ecologics/entity/Penguin;)Lnet/minecraft/resources/ResourceLocation;", remap = false, cancellable = true)
     public void getTextureLocation(Penguin entity, CallbackInfoReturnable<ResourceLocation> cir) {
-        String s = ChatFormatting.m_126649_(entity.m_7755_().getString());
+        String name = ChatFormatting.m_126649_(entity.m_7755_().getString());
 
         // This is tested before any name, so when m_6162_ holds, the baby texture wins whatever
         // the penguin is called.
         if (entity.m_6162_()) {
             cir.setReturnValue(new ResourceLocation("ecologics", "textures/entity/baby_penguin.png"));
-        } else if (s != null && s.toLowerCase().contains("pablo")) {
+        } else if (name != null && name.toLowerCase().contains("pablo")) {
             cir.setReturnValue(new ResourceLocation("creatia2", "textures/entity/special/pablo.png"));
-        } else if (s != null && s.toLowerCase().contains("gary")) {
+        } else if (name != null && name.toLowerCase().contains("gary")) {
             cir.setReturnValue(new ResourceLocation("creatia2", "textures/entity/special/gary.png"));
-        } else if (s != null && s.toLowerCase().contains("arctic")) {
+        } else if (name != null && name.toLowerCase().contains("arctic")) {
             cir.setReturnValue(new ResourceLocation("creatia2", "textures/entity/special/arctic.png"));
-        } else if (s != null && s.toLowerCase().contains("rockhopper")) {
+        } else if (name != null && name.toLowerCase().contains("rockhopper")) {
             cir.setReturnValue(new ResourceLocation("creatia2", "textures/entity/special/rockhopper.png"));
-        } else if (s != null && s.toLowerCase().contains("sensei")) {
+        } else if (name != null && name.toLowerCase().contains("sensei")) {
             cir.setReturnValue(new ResourceLocation("creatia2", "textures/entity/special/sensei.png"));
-        } else if (s != null && s.toLowerCase().contains("franky")) {
+        } else if (name != null && name.toLowerCase().contains("franky")) {
             cir.setReturnValue(new ResourceLocation("creatia2", "textures/entity/special/franky.png"));
-        } else if (s != null && (s.toLowerCase().contains("oompa") || s.toLowerCase().contains("loompa") || s.toLowerCase().contains("oompa loompa") || s.toLowerCase().contains("oompaloompa") || s.toLowerCase().contains("umpa"))) {
+        } else if (name != null && (name.toLowerCase().contains("oompa") || name.toLowerCase().contains("loompa") || name.toLowerCase().contains("oompa loompa") || name.toLowerCase().contains("oompaloompa") || name.toLowerCase().contains("umpa"))) {
             cir.setReturnValue(new ResourceLocation("creatia2", "textures/entity/special/oompaloompa.png"));
         } else {
-            // This is used when s is null or none of the keywords appear.
+            // This is used when name is null or none of the keywords appear.
             cir.setReturnValue(new ResourceLocation("ecologics", "textures/entity/penguin.png"));
         }
     }

@@ -43,19 +43,19 @@ public class JuanchoSpawnItem extends Item {
             BlockPos blockpos = pContext.m_8083_();
             Direction direction = pContext.m_43719_();
             BlockState blockstate = level.m_8055_(blockpos);
-            BlockPos blockpos1;
+            BlockPos spawnPos;
             // When the clicked block's shape passes this check the mob goes in that block;
             // otherwise it goes in the neighbour on the clicked face.
             if (blockstate.m_60812_(level, blockpos).m_83281_()) {
-                blockpos1 = blockpos;
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.m_142300_(direction);
+                spawnPos = blockpos.m_142300_(direction);
             }
             // The item's tag can override the type to spawn; with no usable tag the supplier given
             // to the constructor decides.
             EntityType<?> entitytype = getType(itemstack.m_41783_());
             // The last flag is true only when spawning on the upper face of a neighbouring block.
-            Entity mob = entitytype.m_20592_((ServerLevel)level, itemstack, pContext.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP);
+            Entity mob = entitytype.m_20592_((ServerLevel)level, itemstack, pContext.m_43723_(), spawnPos, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP);
             // On a null spawn the stack is left untouched, but CONSUME is still returned.
             if (mob != null) {
                 // Every mob from this item starts as a baby, and a tameable one goes through

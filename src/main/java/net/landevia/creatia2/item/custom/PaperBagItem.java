@@ -34,17 +34,17 @@ public class PaperBagItem extends Item {
         ItemStack itemstack = playerIn.m_21120_(handIn);
         // The slot comes from Mob.m_147233_, not from getEquipmentSlot below.
         EquipmentSlot equipmentslottype = Mob.m_147233_(itemstack);
-        ItemStack itemstack1 = playerIn.m_6844_(equipmentslottype);
+        ItemStack headStack = playerIn.m_6844_(equipmentslottype);
 
-        if (itemstack1.m_41619_()) {
+        if (headStack.m_41619_()) {
             playerIn.m_8061_(equipmentslottype, itemstack.m_41777_());
             // Pitch is 1.0 plus a difference of two floats in [0, 1) times 0.4, so it ranges from
             // 0.6 to 1.4.
             playerIn.m_5496_(SoundEvents.f_11675_, 1.0F, 1.0F + (playerIn.m_21187_().nextFloat() - playerIn.m_21187_().nextFloat()) * 0.4F);
             itemstack.m_41764_(0);
-            return new InteractionResultHolder(InteractionResult.SUCCESS, itemstack);
+            return new InteractionResultHolder<>(InteractionResult.SUCCESS, itemstack);
         } else {
-            return new InteractionResultHolder(InteractionResult.FAIL, itemstack);
+            return new InteractionResultHolder<>(InteractionResult.FAIL, itemstack);
         }
     }
 
