@@ -16,7 +16,7 @@ import net.minecraft.world.scores.Scoreboard;
 
 public class AFKCommand {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        dispatcher.register(Commands.m_82127_("afk").executes((command -> afk(command))));
+        dispatcher.register(Commands.m_82127_("afk").executes(command -> afk(command)));
     }
 
     private static int afk(CommandContext<CommandSourceStack> command) throws CommandSyntaxException {

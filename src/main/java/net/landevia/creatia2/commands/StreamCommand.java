@@ -16,7 +16,7 @@ import net.minecraft.world.scores.Scoreboard;
 
 public class StreamCommand {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        dispatcher.register(Commands.m_82127_("stream").executes((command -> stream(command))));
+        dispatcher.register(Commands.m_82127_("stream").executes(command -> stream(command)));
     }
 
     private static int stream(CommandContext<CommandSourceStack> command) throws CommandSyntaxException {

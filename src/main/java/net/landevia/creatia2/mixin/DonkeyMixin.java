@@ -44,7 +44,7 @@ public abstract class DonkeyMixin extends AbstractChestedHorse {
                 // Exact match on two spellings only; other capitalisations place nothing. The
                 // block goes one above the mule's position with update flags 26.
                 if (mule.m_7755_().getString().equals("Brambleton") || mule.m_7755_().getString().equals("brambleton")) {
-                    pLevel.m_7731_(mule.m_20097_().m_7494_(), (CreatiaBlocks.BURRITO_PLUSHIE.get()).m_49966_(), 26);
+                    pLevel.m_7731_(mule.m_20097_().m_7494_(), CreatiaBlocks.BURRITO_PLUSHIE.get().m_49966_(), 26);
                 }
             }
             this.m_5907_();

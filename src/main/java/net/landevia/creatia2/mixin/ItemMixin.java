@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(Item.class)
-public abstract class ItemMixin extends ForgeRegistryEntry<net.minecraft.world.item.Item> implements ItemLike, IForgeItem {
+public abstract class ItemMixin extends ForgeRegistryEntry<Item> implements ItemLike, IForgeItem {
     /**
      * Cancellable, but this body never cancels, so the original onDestroyed always runs
      * afterwards.

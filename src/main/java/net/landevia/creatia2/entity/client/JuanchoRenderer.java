@@ -13,8 +13,8 @@ import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
 public class JuanchoRenderer extends GeoEntityRenderer<JuanchoEntity> {
-    public JuanchoRenderer(EntityRendererProvider.Context renderManager) {
-        super(renderManager, new JuanchoModel());
+    public JuanchoRenderer(EntityRendererProvider.Context context) {
+        super(context, new JuanchoModel());
         this.f_114477_ = 0.3f;
     }
 

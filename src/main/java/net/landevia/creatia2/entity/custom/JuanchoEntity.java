@@ -86,7 +86,7 @@ public class JuanchoEntity extends TamableAnimal implements IAnimatable {
         f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1));
         f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         // This goes on the target selector, which is separate from the goals above.
-        f_21346_.m_25352_(6, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        f_21346_.m_25352_(6, new HurtByTargetGoal(this).m_26044_());
     }
 
     // Crear predicados de animación
@@ -128,7 +128,8 @@ public class JuanchoEntity extends TamableAnimal implements IAnimatable {
             juancho.m_21816_(uuid);
             juancho.m_7105_(true);
         }
-        return juancho;    }
+        return juancho;
+    }
 
     @Override
     public boolean m_6898_(ItemStack stack) {

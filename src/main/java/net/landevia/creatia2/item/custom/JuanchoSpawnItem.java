@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -61,7 +60,7 @@ public class JuanchoSpawnItem extends Item {
                 // Every mob from this item starts as a baby, and a tameable one goes through
                 // m_21828_ with the using player.
                 if (mob instanceof Mob baby) baby.m_6863_(true); // is_baby
-                if (mob instanceof TamableAnimal tamable) tamable.m_21828_((ServerPlayer) pContext.m_43723_());
+                if (mob instanceof TamableAnimal tamable) tamable.m_21828_(pContext.m_43723_());
                 itemstack.m_41774_(1);
                 level.m_142346_(pContext.m_43723_(), GameEvent.f_157810_, blockpos);
             }
